@@ -54,9 +54,9 @@ public class Intentlist extends Activity {
 				}
 			}
 			if (tempPos == 0 || tempPos % 3 == 0) {
-				mWebView.loadUrl("file:///android_asset/" + list[tempPos]);
+				mWebView.loadUrl("file:///android_asset/" + path + "/" + list[tempPos]);
 			} else {
-				mWebView.loadUrl("file:///android_asset/" + list[tempPos]);
+				mWebView.loadUrl("file:///android_asset/" + path + "/" + list[tempPos]);
 			}
 		} catch (IOException e) {
 		}

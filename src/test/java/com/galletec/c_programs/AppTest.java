@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
@@ -76,6 +80,29 @@ public class AppTest {
 			assertEquals(1, next.getIntExtra("no", -1));
 			assertEquals(groups[i], next.getIntExtra("gr", -1));
 		}
+	}
+
+	@Test
+	public void eachRowOpensItsOwnPage() throws IOException {
+		for (int no = 1; no <= 3; no++) {
+			CPrograms list = Robolectric.buildActivity(CPrograms.class, list(no)).setup().get();
+			ListView rows = list.getListView();
+			for (int r = 0; r < rows.getCount(); r++) {
+				rows.performItemClick(null, r, r);
+				String url = pageUrl(shadowOf(list).getNextStartedActivity());
+				InputStream page = RuntimeEnvironment.getApplication().getAssets()
+						.open(url.substring("file:///android_asset/".length()));
+				assertTrue(url, new String(page.readAllBytes(), "UTF-8")
+						.contains("<h1>" + rows.getItemAtPosition(r) + "</h1>"));
+			}
+		}
+		Intent noGroup = new Intent(RuntimeEnvironment.getApplication(), Intentlist.class);
+		assertTrue(pageUrl(noGroup).startsWith("file:///android_asset/c_q&a/"));
+	}
+
+	private static String pageUrl(Intent intent) {
+		Intentlist page = Robolectric.buildActivity(Intentlist.class, intent).setup().get();
+		return shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
 	}
 
 	private static String[] array(int id) {
