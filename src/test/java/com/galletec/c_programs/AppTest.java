@@ -61,7 +61,7 @@ public class AppTest {
 		Arrays.sort(programs);
 		String[][] shown = { programs, array(R.array.syntaxList), array(R.array.qaList),
 				array(R.array.qaList) };
-		Intent[] starts = { list(1), list(2), list(3), 
+		Intent[] starts = { list(1), list(2), list(3),
 				new Intent(RuntimeEnvironment.getApplication(), CPrograms.class) };
 		int[] groups = { 1, 2, 3, 3 };
 
@@ -90,10 +90,11 @@ public class AppTest {
 			for (int r = 0; r < rows.getCount(); r++) {
 				rows.performItemClick(null, r, r);
 				String url = pageUrl(shadowOf(list).getNextStartedActivity());
-				InputStream page = RuntimeEnvironment.getApplication().getAssets()
-						.open(url.substring("file:///android_asset/".length()));
-				assertTrue(url, new String(page.readAllBytes(), "UTF-8")
-						.contains("<h1>" + rows.getItemAtPosition(r) + "</h1>"));
+				try (InputStream page = RuntimeEnvironment.getApplication().getAssets()
+						.open(url.substring("file:///android_asset/".length()))) {
+					assertTrue(url, new String(page.readAllBytes(), "UTF-8")
+							.contains("<h1>" + rows.getItemAtPosition(r) + "</h1>"));
+				}
 			}
 		}
 		Intent noGroup = new Intent(RuntimeEnvironment.getApplication(), Intentlist.class);
