@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 public class StartActivity extends Activity {
 	LinearLayout LinearLyt;
+	Handler h;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +19,7 @@ public class StartActivity extends Activity {
 		LinearLyt = (LinearLayout) findViewById(R.id.LinearLyt);
 
 		// show the splash screen for a second, then open the menu
-		Handler h =  new Handler();
+		h =  new Handler();
 		h.postDelayed(new Runnable() {
 		@Override
 		public void run() {
@@ -33,5 +34,12 @@ public class StartActivity extends Activity {
 	}, 1000);
 	
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Back during the splash: the menu must not open after the app was left
+		h.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }
