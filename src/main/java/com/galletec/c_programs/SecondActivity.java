@@ -32,12 +32,12 @@ public class SecondActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		setContentView(R.layout.secondactivity);
-		lyt_main = (LinearLayout) findViewById(R.id.lyt_main);
+		lyt_main = findViewById(R.id.lyt_main);
 		lyt_main.setBackgroundColor(Color.DKGRAY);
 
-		btn_cprograms = (Button) findViewById(R.id.btn_cprograms);
-		btn_syntax = (Button) findViewById(R.id.btn_syntax);
-		btn_qa = (Button) findViewById(R.id.btn_qa);
+		btn_cprograms = findViewById(R.id.btn_cprograms);
+		btn_syntax = findViewById(R.id.btn_syntax);
+		btn_qa = findViewById(R.id.btn_qa);
 
 		btn_cprograms.setOnClickListener(new View.OnClickListener() {
 

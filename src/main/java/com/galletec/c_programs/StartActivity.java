@@ -16,7 +16,7 @@ public class StartActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.startactivity);
-		LinearLyt = (LinearLayout) findViewById(R.id.LinearLyt);
+		LinearLyt = findViewById(R.id.LinearLyt);
 
 		// show the splash screen for a second, then open the menu
 		h =  new Handler();
