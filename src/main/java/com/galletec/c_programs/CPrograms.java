@@ -65,7 +65,7 @@ public class CPrograms extends ListActivity {
 		list.setBackgroundColor(Color.DKGRAY);
 		list.setSmoothScrollbarEnabled(false);
 		// A transparent cache hint keeps the dark gray background visible while the list scrolls.
-		list.setCacheColorHint(Color.parseColor("#00000000"));
+		list.setCacheColorHint(Color.TRANSPARENT);
 		getListView().setAdapter(adapter);
 
 		AnimationSet ansl = new AnimationSet(true);
