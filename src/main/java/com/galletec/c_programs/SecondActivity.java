@@ -72,7 +72,7 @@ public class SecondActivity extends Activity {
 				SecondActivity.this.startActivity(mainIntent);
 			}
 		});
-		adMobBannerAds();
+		loadInterstitialAd();
 	}
 
 	@Override
@@ -81,10 +81,9 @@ public class SecondActivity extends Activity {
 	}
 
 	/**
-	 * Requests one full-screen interstitial each time this activity is created. No banner is made
-	 * here.
+	 * Requests one full-screen interstitial each time this activity is created.
 	 */
-	void adMobBannerAds() {
+	void loadInterstitialAd() {
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(AD_UNIT_ID_INTERSTITIAL);
