@@ -25,7 +25,7 @@ public class CPrograms extends ListActivity {
 	private ListView list;
 	private ArrayAdapter<String> adapter;
 	private String[] programsList, syntaxList,qaList;
-	private int c_programs;
+	private int menu;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -42,11 +42,11 @@ public class CPrograms extends ListActivity {
 		syntaxList = getResources().getStringArray(R.array.syntaxList);
 		qaList = getResources().getStringArray(R.array.qaList);
 		Intent intent = getIntent();
-		c_programs = intent.getIntExtra("no", 0);
+		menu = intent.getIntExtra("no", 0);
 
 		// "no" 1 shows programs, 2 shows syntax; any other value, including a missing extra (0),
 		// shows Q&A.
-		switch (c_programs) {
+		switch (menu) {
 		case 1:
 			adapter = new ArrayAdapter<String>(this, R.layout.row,
 					R.id.listTxt, programsList);
@@ -97,7 +97,7 @@ public class CPrograms extends ListActivity {
 			
 			// "gr" 1, 2 and 3 tell Intentlist to open c_programs, c_basic and c_q&a, in step with
 			// the menu chosen above.
-			switch (c_programs) {
+			switch (menu) {
 			case 1:
 				it.putExtra("gr", 1);
 				break;
