@@ -27,9 +27,9 @@ public class Intentlist extends Activity {
 		// "no" is the tapped row position. "gr" picks the asset folder; a missing or unknown value
 		// falls to c_q&a.
 		int tempPos = i.getIntExtra("no", 0);
-		int group_one = i.getIntExtra("gr", 0);
+		int group = i.getIntExtra("gr", 0);
 		am = this.getResources().getAssets();
-		switch (group_one) {
+		switch (group) {
 		case 1:
 			displayFiles(am, "c_programs", tempPos);
 			break;
