@@ -49,15 +49,7 @@ public class Intentlist extends Activity {
 	void displayFiles(AssetManager mgr, String path, int tempPos) {
 		try {
 			String list[] = mgr.list(path);
-			if (list != null) {
-				for (int i = 0; i < list.length; ++i) {
-				}
-			}
-			if (tempPos == 0 || tempPos % 3 == 0) {
-				mWebView.loadUrl("file:///android_asset/" + path + "/" + list[tempPos]);
-			} else {
-				mWebView.loadUrl("file:///android_asset/" + path + "/" + list[tempPos]);
-			}
+			mWebView.loadUrl("file:///android_asset/" + path + "/" + list[tempPos]);
 		} catch (IOException e) {
 		}
 	}
