@@ -19,7 +19,7 @@ public class StartActivity extends Activity {
 		LinearLyt = findViewById(R.id.LinearLyt);
 
 		// show the splash screen for a second, then open the menu
-		h =  new Handler();
+		h = new Handler();
 		h.postDelayed(new Runnable() {
 		@Override
 		public void run() {
